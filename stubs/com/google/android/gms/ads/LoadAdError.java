@@ -1,18 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: why an ad did not load.
+// The app reads nothing from it.
 package com.google.android.gms.ads;
 
 public class LoadAdError {
-
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ": " + message;
-    }
 }
