@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -133,6 +134,14 @@ public class BasicEGActivity extends AppCompatActivity {
                     // The reference is cleared as soon as the ad is on screen, so a loaded ad is
                     // shown at most once.
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // tap goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -406,7 +407,7 @@ public class ConversationActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(ConversationActivity.this);
             // This callback decides when navigation happens for the ad just shown.
-            // onAdDismissedFullScreenContent is the only path from an ad to the next screen.
+            // The ad leads to the next screen when it is dismissed or cannot be shown.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -418,6 +419,14 @@ public class ConversationActivity extends AppCompatActivity {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // tap goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

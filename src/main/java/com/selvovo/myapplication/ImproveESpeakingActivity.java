@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -230,6 +231,14 @@ public class ImproveESpeakingActivity extends AppCompatActivity {
                     // Clearing the field once the ad is on screen stops the same ad object from
                     // being shown twice. The next click takes the else branch.
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // click goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

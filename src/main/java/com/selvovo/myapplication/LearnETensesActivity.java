@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -183,6 +184,14 @@ public class LearnETensesActivity extends AppCompatActivity {
                     // Nulling on show keeps a used ad from being shown again. Later clicks skip
                     // the ad.
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // click goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

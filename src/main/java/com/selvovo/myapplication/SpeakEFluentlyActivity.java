@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -292,6 +293,14 @@ public class SpeakEFluentlyActivity extends AppCompatActivity {
                     // Useful to check when ad is actually shown
                     //  Clear the interstitial ad
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // click goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -142,6 +143,11 @@ public class SplishActivity extends Activity {
                     public void run() {
                         progressBar.setVisibility(View.GONE);
                         loading.setVisibility(View.GONE);
+                        // A tap on Start has already set counter and taken the ad-then-MainActivity
+                        // path, so the end of the count must not open MainActivity again.
+                        if (counter==1){
+                            return;
+                        }
                         counter=1;
                         ShowInterstitialAds();
                     }
@@ -215,6 +221,14 @@ public class SplishActivity extends Activity {
                 public void onAdShowedFullScreenContent() {
                     //  Clear the interstitial ad
                     mInterstitialAd = null;
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    // An ad that cannot be shown, one that has expired say, is dropped and the
+                    // splash goes on at once.
+                    mInterstitialAd = null;
+                    goToNextLevel();
                 }
             });
         } else {

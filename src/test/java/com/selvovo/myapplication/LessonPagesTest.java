@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -43,6 +44,16 @@ public class LessonPagesTest {
         page.onBackPressed();
         Screens.started(page, menuType);
         assertTrue(page.isFinishing());
+
+        // An interstitial that fails to show still lets the tap through, and is dropped, so the
+        // next tap goes straight on.
+        Screens.giveAdThatFailsToShow(menu);
+        menu.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(button, Screens.started(menu, pageType).getIntExtra("Key", 0));
+        menu.findViewById(button).performClick();
+        Screens.started(menu, pageType);
+
         menu.onBackPressed();
         Screens.started(menu, MainActivity.class);
         assertTrue(menu.isFinishing());

@@ -69,6 +69,20 @@ public class SplishActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.pb2).getVisibility());
         countToTheEnd(splash);
+        // The end of the count does not open MainActivity a second time.
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensMainActivity() throws Exception {
+        SplishActivity splash = launch();
+        Screens.giveAdThatFailsToShow(splash);
+        splash.findViewById(R.id.btn_tap_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screens.started(splash, MainActivity.class);
+        assertTrue(splash.isFinishing());
+        countToTheEnd(splash);
     }
 
     @Test
