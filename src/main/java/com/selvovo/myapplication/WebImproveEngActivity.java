@@ -39,12 +39,12 @@ public class WebImproveEngActivity extends AppCompatActivity {
         // this to take effect.
         webView.getSettings().setBuiltInZoomControls(true);
 
-        // Despite its name, this holds a view id, not an Intent. It defaults to 0 when the extra
-        // is missing, and 0 matches no case, so no page is loaded.
-        int intent=getIntent().getIntExtra("Key",0);
+        // The extra holds a view id. It defaults to 0 when the extra is missing, and 0 matches no
+        // case, so no page is loaded.
+        int key=getIntent().getIntExtra("Key",0);
         // The cases only match if the sender passed an id from these same R.id.btn constants. A
         // value without a case leaves the WebView empty.
-        switch (intent){
+        switch (key){
             case R.id.btn1: {
                 webView.loadUrl("file:///android_asset/improve/ies_1.html");
                 break;
@@ -170,8 +170,8 @@ public class WebImproveEngActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back always opens ImproveESpeakingActivity and finishes this screen, rather than
         // returning to whatever opened it.
-        Intent iten=new Intent(WebImproveEngActivity.this,ImproveESpeakingActivity.class);
-        startActivity(iten);
+        Intent intent=new Intent(WebImproveEngActivity.this,ImproveESpeakingActivity.class);
+        startActivity(intent);
         finish();
     }
 }
